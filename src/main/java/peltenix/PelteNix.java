@@ -7,6 +7,7 @@ import peltenix.block.FakeBedrockPortal;
 import peltenix.block.NetherConverter;
 import peltenix.client.render.AetherCrucibleItemRenderer;
 import peltenix.client.render.AetherCrucibleRenderer;
+import peltenix.events.PelteNixFMLEvents;
 import peltenix.events.PelteNixForgeEvents;
 import peltenix.item.AetherCrucibleItem;
 import peltenix.item.AetherShard;
@@ -88,6 +89,7 @@ public class PelteNix {
 		
 		//event handler instances
 		MinecraftForge.EVENT_BUS.register(new PelteNixForgeEvents());
+		FMLCommonHandler.instance().bus().register(new PelteNixFMLEvents());
 	}
 
 	@Mod.EventHandler

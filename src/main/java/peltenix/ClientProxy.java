@@ -1,0 +1,5 @@
+package peltenix;
+
+public class ClientProxy extends CommonProxy
+{
+}

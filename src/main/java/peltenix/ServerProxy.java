@@ -1,0 +1,5 @@
+package peltenix;
+
+public class ServerProxy extends CommonProxy
+{
+}

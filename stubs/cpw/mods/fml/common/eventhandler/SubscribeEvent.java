@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.7.10, Forge and FML (see README): only the members this mod calls.
+package cpw.mods.fml.common.eventhandler;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface SubscribeEvent {
+}
