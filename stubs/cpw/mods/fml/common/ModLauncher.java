@@ -60,8 +60,9 @@ public class ModLauncher {
     }
 
     public static void main(String[] args) throws Exception {
-        Mod mod = Class.forName(args[0]).getAnnotation(Mod.class);
-        load(Class.forName(args[0]), Side.valueOf(args[1]), Arrays.copyOfRange(args, 2, args.length));
+        Class<?> modClass = Class.forName(args[0]);
+        Mod mod = modClass.getAnnotation(Mod.class);
+        load(modClass, Side.valueOf(args[1]), Arrays.copyOfRange(args, 2, args.length));
         System.out.println("Loaded " + mod.name() + " " + mod.version() + " on " + args[1] + " with mods " + Loader.mods);
         for (Map.Entry<String, Block> block : GameRegistry.blocks.entrySet()) {
             if (block.getKey().startsWith(mod.modid() + ":")) {

@@ -24,14 +24,20 @@ class OtherMods {
 
     static void preInit() {
         for (String[] mod : BLOCKS) {
+            if (!Loader.isModLoaded(mod[0])) {
+                continue;
+            }
             GameRegistry.activeMod = mod[0];
-            for (int i = 1; i < mod.length && Loader.isModLoaded(mod[0]); i++) {
+            for (int i = 1; i < mod.length; i++) {
                 GameRegistry.registerBlock(new Block(Material.field_151576_e) {}.func_149663_c(mod[i]), mod[i]);
             }
         }
         for (String[] mod : ITEMS) {
+            if (!Loader.isModLoaded(mod[0])) {
+                continue;
+            }
             GameRegistry.activeMod = mod[0];
-            for (int i = 1; i < mod.length && Loader.isModLoaded(mod[0]); i++) {
+            for (int i = 1; i < mod.length; i++) {
                 GameRegistry.registerItem(new Item().func_77655_b(mod[i]), mod[i]);
             }
         }
