@@ -121,6 +121,9 @@ class BlocksAndRecipesTest {
         World world = new World(false);
         EntityPlayer player = click(PelteNix.aetherCrucible, world, new ItemStack(Items.field_151129_at), true);
         assertEquals(4, world.func_72805_g(0, 64, 0));
+        world.func_147465_d(1, 64, 0, PelteNix.aetherCrucible, 0, 3);
+        assertEquals(15, world.light.get(java.util.Arrays.asList(0, 64, 0)));
+        assertEquals(0, PelteNix.aetherCrucible.getLightValue(world, 1, 64, 0));
         assertSame(Items.field_151133_ar, player.func_70694_bm().func_77973_b());
         assertTrue(PelteNix.aetherCrucible.func_149727_a(world, 0, 64, 0, player, 1, 0, 0, 0));
         assertEquals(0, world.func_72805_g(0, 64, 0));

@@ -79,6 +79,11 @@ public class Block {
         return this;
     }
 
+    /** Forge asks this for the light a block gives at a position: the block's own level unless it says otherwise. */
+    public int getLightValue(IBlockAccess world, int x, int y, int z) {
+        return lightValue;
+    }
+
     public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ) {
         return false;
     }

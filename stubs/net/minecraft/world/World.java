@@ -22,6 +22,8 @@ public class World implements IBlockAccess {
     private final Map<List<Integer>, Block> blocks = new HashMap<List<Integer>, Block>();
     private final Map<List<Integer>, Integer> metas = new HashMap<List<Integer>, Integer>();
     private final Map<List<Integer>, TileEntity> tiles = new HashMap<List<Integer>, TileEntity>();
+    /** The light at each position relit by func_147451_t, as the block there gives it. */
+    public final Map<List<Integer>, Integer> light = new HashMap<List<Integer>, Integer>();
 
     public World(boolean client) {
         field_72995_K = client;
@@ -71,6 +73,11 @@ public class World implements IBlockAccess {
     }
 
     public void func_72908_a(double x, double y, double z, String sound, float volume, float pitch) {
+    }
+
+    public boolean func_147451_t(int x, int y, int z) {
+        light.put(at(x, y, z), func_147439_a(x, y, z).getLightValue(this, x, y, z));
+        return true;
     }
 
     public boolean func_72838_d(Entity entity) {

@@ -19,6 +19,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.IIcon;
 import net.minecraft.util.MathHelper;
+import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
 /**
@@ -166,8 +167,15 @@ public class AetherCrucible extends BlockCauldron {
         // notified after the store.
         world.func_72921_c(x, y, z, MathHelper.func_76125_a(meta, 0, 4), 2);
         world.func_147453_f(x, y, z, this);
-        // The same clamp divided by 4 gives a value from 0 to 1; for example, level 3 gives 0.75.
-        this.func_149715_a(MathHelper.func_76125_a(meta, 0, 4) / 4F);
+        // The light at this position is worked out again from the new level.
+        world.func_147451_t(x, y, z);
+    }
+
+    @Override
+    public int getLightValue(IBlockAccess world, int x, int y, int z) {
+        // Each crucible gives the light of its own level: the clamp divided by 4 gives a value from
+        // 0 to 1, times 15; for example, level 3 gives 0.75, so 11.
+        return (int) (15.0F * (MathHelper.func_76125_a(world.func_72805_g(x, y, z), 0, 4) / 4F));
     }
 
     @Override
