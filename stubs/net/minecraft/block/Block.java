@@ -20,8 +20,6 @@ public class Block {
     public final Material material;
     public SoundType field_149762_H = field_149769_e;
     protected IIcon field_149761_L;
-    /** The light the block gives, 0 to 15. */
-    public int lightValue;
     private String name;
     private String textureName;
     private CreativeTabs tab;
@@ -74,14 +72,9 @@ public class Block {
         return tab;
     }
 
-    public Block func_149715_a(float light) {
-        lightValue = (int) (15.0F * light);
-        return this;
-    }
-
-    /** Forge asks this for the light a block gives at a position: the block's own level unless it says otherwise. */
+    /** Forge asks this for the light a block gives at a position; no stand-in block gives any of its own. */
     public int getLightValue(IBlockAccess world, int x, int y, int z) {
-        return lightValue;
+        return 0;
     }
 
     public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ) {
