@@ -59,9 +59,9 @@ public class AetherCrucible extends BlockCauldron {
     @Override
     @SideOnly(Side.CLIENT)
     public void func_149651_a(IIconRegister register) {
-        this.innerIcon = register.func_94245_a(this.func_149641_N() + "_" + "inner");
+        this.innerIcon = register.func_94245_a(this.func_149641_N() + "_inner");
         this.topIcon = register.func_94245_a(this.func_149641_N() + "_top");
-        this.bottomIcon = register.func_94245_a(this.func_149641_N() + "_" + "bottom");
+        this.bottomIcon = register.func_94245_a(this.func_149641_N() + "_bottom");
         field_149761_L = register.func_94245_a(this.func_149641_N() + "_side");
     }
 
@@ -86,17 +86,17 @@ public class AetherCrucible extends BlockCauldron {
         int level = world.func_72805_g(x, y, z);
         // For example, level 2 gives y + 12/16 = y + 0.75, and level 4 gives y + 1.125, above the
         // block itself.
-        float surfaceHeight = (float) y + (6.0F + (float) (3 * level)) / 16.0F;
+        float surfaceHeight = y + (6.0F + 3 * level) / 16.0F;
 
         // Level 0 never burns anything, and only the server sets entities on fire.
-        if (!world.field_72995_K && level > 0 && entity.field_70121_D.field_72338_b <= (double) surfaceHeight) {
+        if (!world.field_72995_K && level > 0 && entity.field_70121_D.field_72338_b <= surfaceHeight) {
             entity.func_70015_d(5);
         }
 
     }
 
     @Override
-    public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int meta, float hitX, float hitY, float hitZ) {
+    public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ) {
         // The client always reports the click as handled; the server makes every change.
         if (world.field_72995_K) {
             return true;
@@ -106,12 +106,12 @@ public class AetherCrucible extends BlockCauldron {
             if (itemstack == null) {
                 return true;
             } else {
-                int i = world.func_72805_g(x, y, z);
+                int level = world.func_72805_g(x, y, z);
 
                 // Filling jumps straight to level 4 from any lower level; at level 4 the held item
                 // is kept.
                 if (itemstack.func_77973_b() == Items.field_151129_at) {
-                    if (i < 4) {
+                    if (level < 4) {
                         // The held item is swapped for field_151133_ar unless the player's
                         // field_75098_d flag is set.
                         if (!player.field_71075_bZ.field_75098_d) {
@@ -126,14 +126,14 @@ public class AetherCrucible extends BlockCauldron {
                     if (itemstack.func_77973_b() == Items.field_151133_ar) {
                         // Emptying needs the full level 4, so a crucible raised only partway
                         // cannot be emptied this way.
-                        if (i >= 4) {
+                        if (level >= 4) {
                             if (!player.field_71075_bZ.field_75098_d) {
-                                ItemStack itemstack1 = new ItemStack(Items.field_151129_at);
+                                ItemStack lavaBucket = new ItemStack(Items.field_151129_at);
 
                                 // If the inventory cannot take the result, it drops 1.5 above the
                                 // block. Otherwise a server player's inventory is sent again.
-                                if (!player.field_71071_by.func_70441_a(itemstack1)) {
-                                    world.func_72838_d(new EntityItem(world, x + 0.5, y + 1.5, z + 0.5, itemstack1));
+                                if (!player.field_71071_by.func_70441_a(lavaBucket)) {
+                                    world.func_72838_d(new EntityItem(world, x + 0.5, y + 1.5, z + 0.5, lavaBucket));
                                 } else if (player instanceof EntityPlayerMP) {
                                     ((EntityPlayerMP) player).func_71120_a(player.field_71069_bz);
                                 }
@@ -148,11 +148,11 @@ public class AetherCrucible extends BlockCauldron {
                             this.setMeta(world, x, y, z, 0);
                         }
                     } else if (itemstack.func_77973_b().equals(Item.func_150898_a(Blocks.field_150347_e))) {
-                        if (i < 4) {
+                        if (level < 4) {
                             player.func_70694_bm().field_77994_a--;
                             if (player.func_70694_bm().field_77994_a <= 0)
                                 player.func_71028_bD();
-                            this.setMeta(world, x, y, z, i + 1);
+                            this.setMeta(world, x, y, z, level + 1);
                             return true;
                         }
                     }
@@ -186,8 +186,8 @@ public class AetherCrucible extends BlockCauldron {
 
     @SideOnly(Side.CLIENT)
     public static float getRenderLiquidLevel(int level) {
-        int j1 = MathHelper.func_76125_a(level, 0, 4);
+        int clampedLevel = MathHelper.func_76125_a(level, 0, 4);
         // Level 0 gives 7/16 and level 4 gives 15/16; out-of-range input is clamped first.
-        return (7 + 2 * j1) / 16.0F;
+        return (7 + 2 * clampedLevel) / 16.0F;
     }
 }
