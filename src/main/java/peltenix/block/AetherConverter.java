@@ -46,7 +46,7 @@ public class AetherConverter extends Block {
     }
 
     @Override
-    public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int metadata, float hitX, float hitY, float hitZ) {
+    public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ) {
         // Sneaking returns false, so this block does not take the click.
         if (player.func_70093_af())
             return false;

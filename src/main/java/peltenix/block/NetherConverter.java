@@ -40,7 +40,7 @@ public class NetherConverter extends Block {
     }
 
     @Override
-    public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int metadata, float hitX, float hitY, float hitZ) {
+    public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ) {
         if (player.func_70093_af())
             return false;
         if (player.func_70694_bm() != null && player.func_70694_bm().field_77994_a > 0) {
